@@ -1,0 +1,18 @@
+/* Stand-in for the maker's extension library (ci.gouv.dgbf.extension), which no registry serves: only the members this project calls. */
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class FilterDto {
+
+	@JsonbProperty("identifiants")
+	private List<String> identifiers;
+
+}

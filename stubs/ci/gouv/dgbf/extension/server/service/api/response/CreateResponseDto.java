@@ -1,0 +1,13 @@
+/* Stand-in for the maker's extension library (ci.gouv.dgbf.extension), which no registry serves: only the members this project calls. */
+package ci.gouv.dgbf.extension.server.service.api.response;
+
+import lombok.NoArgsConstructor;
+
+@NoArgsConstructor
+public class CreateResponseDto extends IdentifiableResponseDto {
+
+	public CreateResponseDto(String identifier) {
+		super(identifier);
+	}
+
+}
