@@ -28,9 +28,8 @@ public enum PayslipStatus {
 		// Predecessors are set in a static block because a constant cannot reference later
 		// constants from its own constructor.
 		INITIALIZED.previous = Collections.emptySet();
-		// TRANSMITTED_FOR_CONTROL gets no entry here, so its previous stays null while INITIALIZED
-		// has an empty set.
-		CONTROLLED.previous = Core.getSet(List.of(INITIALIZED));
+		TRANSMITTED_FOR_CONTROL.previous = Core.getSet(List.of(INITIALIZED));
+		CONTROLLED.previous = Core.getSet(List.of(TRANSMITTED_FOR_CONTROL));
 		ARBITRATED.previous = Core.getSet(List.of(CONTROLLED));
 		CLOSED.previous = Core.getSet(List.of(ARBITRATED));
 	}

@@ -16,6 +16,8 @@ class PayslipStatusTest {
 		assertEquals("Arbitrée", status.toString());
 		assertEquals(Set.of(PayslipStatus.CONTROLLED), status.getPrevious());
 		assertEquals(Set.of(), PayslipStatus.INITIALIZED.getPrevious());
+		assertEquals(Set.of(PayslipStatus.INITIALIZED), PayslipStatus.TRANSMITTED_FOR_CONTROL.getPrevious());
+		assertEquals(Set.of(PayslipStatus.TRANSMITTED_FOR_CONTROL), PayslipStatus.CONTROLLED.getPrevious());
 	}
 
 	@Test

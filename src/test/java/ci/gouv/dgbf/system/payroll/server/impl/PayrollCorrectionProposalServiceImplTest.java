@@ -76,6 +76,8 @@ class PayrollCorrectionProposalServiceImplTest {
 				.body(containsString("CREATION_PROPOSITION")).body(containsString("OBTENTION_PLUSIEURS_PROPOSITION"))
 				.body(containsString("OBTENTION_UN_PROPOSITION")).body(containsString("OBTENTION_PAR_IDENTIFIANT_PROPOSITION"))
 				.body(containsString("MISE_A_JOUR_PROPOSITION")).body(containsString("SUPPRESSION_PROPOSITION"));
+		given().get("/q/openapi?format=json").then().body("paths.'/proposition/obtention/par-identifiant'.post.responses.'200'"
+				+ ".content.'application/json'.schema.'$ref'", equalTo("#/components/schemas/PayrollCorrectionProposalDto"));
 	}
 
 }
