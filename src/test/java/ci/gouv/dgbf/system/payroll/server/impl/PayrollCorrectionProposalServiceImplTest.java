@@ -72,11 +72,11 @@ class PayrollCorrectionProposalServiceImplTest {
 
 	@Test
 	void openApiNamesTheOperations() {
-		given().get("/q/openapi").then().statusCode(200).body(containsString("Gestion des Propositions de correction"))
+		given().get("/q/openapi?format=json").then().statusCode(200).body(containsString("Gestion des Propositions de correction"))
 				.body(containsString("CREATION_PROPOSITION")).body(containsString("OBTENTION_PLUSIEURS_PROPOSITION"))
 				.body(containsString("OBTENTION_UN_PROPOSITION")).body(containsString("OBTENTION_PAR_IDENTIFIANT_PROPOSITION"))
-				.body(containsString("MISE_A_JOUR_PROPOSITION")).body(containsString("SUPPRESSION_PROPOSITION"));
-		given().get("/q/openapi?format=json").then().body("paths.'/proposition/obtention/par-identifiant'.post.responses.'200'"
+				.body(containsString("MISE_A_JOUR_PROPOSITION")).body(containsString("SUPPRESSION_PROPOSITION"))
+				.body("paths.'/proposition/obtention/par-identifiant'.post.responses.'200'"
 				+ ".content.'application/json'.schema.'$ref'", equalTo("#/components/schemas/PayrollCorrectionProposalDto"));
 	}
 
